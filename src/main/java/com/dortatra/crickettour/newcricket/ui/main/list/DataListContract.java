@@ -1,0 +1,20 @@
+package com.dortatra.crickettour.newcricket.ui.main.list;
+
+import com.dortatra.crickettour.newcricket.ui.base.MvpPresenter;
+import com.dortatra.crickettour.newcricket.ui.base.MvpView;
+
+public interface DataListContract {
+
+    interface Presenter<V extends View2> extends MvpPresenter {
+
+
+    }
+
+    /**
+     * The list screen's single callback, called once the channel data is ready.
+     */
+    interface View2 extends MvpView {
+
+        void showItems();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortatra.crickettour.newcricket.ui.main.list.grid;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dortatra.newcricket.R;
+
+/**
+ * Fills the holder's fields from source by view id when ButterKnife.bind runs in the holder's
+ * constructor.
+ */
+public class ItemGridAdapter$GridViewHolder_ViewBinding implements Unbinder {
+  private ItemGridAdapter.GridViewHolder target;
+
+  public ItemGridAdapter$GridViewHolder_ViewBinding(ItemGridAdapter.GridViewHolder target, View source) {
+    this.target = target;
+
+    target.textView = butterknife.a.a_2.a(source, R.id.item_text, "field 'textView'", TextView.class);
+    target.imageView = butterknife.a.a_2.a(source, R.id.item_image, "field 'imageView'", ImageView.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dortatra.crickettour.newcricket.ui.webview;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.dortatra.newcricket.R;
+
+/**
+ * Fills webView and pBar from source by view id when ButterKnife.bind runs in onCreate.
+ */
+public class WebViewNoAdActivity_ViewBinding implements Unbinder {
+  private WebViewNoAdActivity target;
+
+  public WebViewNoAdActivity_ViewBinding(WebViewNoAdActivity target, View source) {
+    this.target = target;
+
+    target.webView = butterknife.a.a_2.a(source, R.id.webView, "field 'webView'", WebView.class);
+    target.pBar = butterknife.a.a_2.a(source, R.id.progressBar, "field 'pBar'", ProgressBar.class);
+  }
+}

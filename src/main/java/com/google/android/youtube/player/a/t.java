@@ -1,0 +1,260 @@
+package com.google.android.youtube.player.a;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Adapts the player interface onto embeddedPlayer. Every RemoteException from it is rethrown as r,
+ * so callers never handle checked exceptions.
+ */
+public final class t implements com.google.android.youtube.player.d {
+    private d connectionClient;
+    private com.google.android.youtube.player.a.f embeddedPlayer;
+
+    public t(d connectionClient, com.google.android.youtube.player.a.f embeddedPlayer) {
+        // Both collaborators are checked once, here. The methods below dereference them without
+        // further null checks.
+        this.connectionClient = com.google.android.youtube.player.a.b_2.a(connectionClient, "connectionClient cannot be null");
+        this.embeddedPlayer = com.google.android.youtube.player.a.b_2.a(embeddedPlayer, "embeddedPlayer cannot be null");
+    }
+
+    public final View a() {
+        try {
+            // The result of w.a is cast to View. Any other type fails here with
+            // ClassCastException.
+            return (View) w.a(this.embeddedPlayer.s());
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void a(Configuration configuration) {
+        try {
+            this.embeddedPlayer.a(configuration);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    @Override
+    public final void a(final com.google.android.youtube.player.d.c listener) {
+        try {
+            // Each callback is forwarded unchanged. The listener is held by the anonymous adapter,
+            // not by a field of this class.
+            this.embeddedPlayer.a(new h.a_2() {
+                @Override
+                public final void a() {
+                    listener.a();
+                }
+
+                @Override
+                public final void a(int value) {
+                    listener.a(value);
+                }
+
+                @Override
+                public final void a(boolean enabled) {
+                    listener.a(enabled);
+                }
+
+                @Override
+                public final void b() {
+                    listener.b();
+                }
+
+                @Override
+                public final void c() {
+                    listener.c();
+                }
+            });
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    @Override
+    public final void a(final com.google.android.youtube.player.d.d_2 listener) {
+        try {
+            this.embeddedPlayer.a(new i.a_2() {
+                @Override
+                public final void a() {
+                    listener.a();
+                }
+
+                @Override
+                public final void a(String value) {
+                    listener.a(value);
+                }
+
+                @Override
+                public final void b() {
+                    listener.b();
+                }
+
+                // Unknown or missing names map to UNKNOWN.
+                @Override
+                public final void b(String name) {
+                    com.google.android.youtube.player.d.a_2 reason;
+                    try {
+                        // valueOf needs the exact constant name, case included, so a lowercase
+                        // name also becomes UNKNOWN.
+                        reason = com.google.android.youtube.player.d.a_2.valueOf(name);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        reason = com.google.android.youtube.player.d.a_2.UNKNOWN;
+                    }
+                    listener.a(reason);
+                }
+
+                @Override
+                public final void c() {
+                    listener.c();
+                }
+
+                @Override
+                public final void d() {
+                    listener.d();
+                }
+            });
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    @Override
+    public final void a(com.google.android.youtube.player.d.e mode) {
+        try {
+            // The mode is sent as its enum name, so renaming a constant changes the string the
+            // player receives.
+            this.embeddedPlayer.a(mode.name());
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    @Override
+    public final void a(String value) {
+        // Starts from position 0.
+        a(value, 0);
+    }
+
+    public final void a(String value, int position) {
+        try {
+            this.embeddedPlayer.b(value, position);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    @Override
+    public final void a(boolean enabled) {
+        try {
+            this.embeddedPlayer.b(enabled);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final boolean a(int keyCode, KeyEvent keyEvent) {
+        try {
+            return this.embeddedPlayer.a(keyCode, keyEvent);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final boolean a(Bundle bundle) {
+        try {
+            return this.embeddedPlayer.a(bundle);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void b() {
+        try {
+            this.embeddedPlayer.m();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void b(boolean enabled) {
+        try {
+            // embeddedPlayer is updated before connectionClient. If it throws, connectionClient is
+            // left unchanged.
+            this.embeddedPlayer.a(enabled);
+            this.connectionClient.a(enabled);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+        // Reached only when neither call above threw a RemoteException.
+        this.connectionClient.d();
+    }
+
+    public final boolean b(int keyCode, KeyEvent keyEvent) {
+        try {
+            return this.embeddedPlayer.b(keyCode, keyEvent);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void c() {
+        try {
+            this.embeddedPlayer.n();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void c(boolean enabled) {
+        try {
+            this.embeddedPlayer.e(enabled);
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void d() {
+        try {
+            this.embeddedPlayer.o();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void e() {
+        try {
+            this.embeddedPlayer.p();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void f() {
+        try {
+            this.embeddedPlayer.q();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final void g() {
+        try {
+            this.embeddedPlayer.l();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+
+    public final Bundle h() {
+        try {
+            return this.embeddedPlayer.r();
+        } catch (RemoteException e) {
+            throw new r(e);
+        }
+    }
+}
