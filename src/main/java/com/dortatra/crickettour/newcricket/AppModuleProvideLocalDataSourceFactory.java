@@ -2,10 +2,13 @@ package com.dortatra.crickettour.newcricket;
 
 import com.dortatra.crickettour.newcricket.data.source.local.ChannelStore;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Each b() call asks the module again; nothing is cached here.
+ * Each get() call asks the module again; nothing is cached here.
  */
-public final class AppModuleProvideLocalDataSourceFactory implements a.a.a_2 {
+public final class AppModuleProvideLocalDataSourceFactory implements Factory {
     private final AppModule module;
 
     public AppModuleProvideLocalDataSourceFactory(AppModule appModule) {
@@ -16,15 +19,15 @@ public final class AppModuleProvideLocalDataSourceFactory implements a.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLocalDataSource();
     }
 
-    public static a.a.a_2<ChannelStore> create(AppModule appModule) {
+    public static Factory<ChannelStore> create(AppModule appModule) {
         return new AppModuleProvideLocalDataSourceFactory(appModule);
     }
 
     public ChannelStore provideLocalDataSource() {
-        return a.a.b_2.a(this.module.provideLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

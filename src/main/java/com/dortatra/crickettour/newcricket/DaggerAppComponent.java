@@ -4,10 +4,15 @@ import com.dortatra.crickettour.newcricket.data.source.DataManager;
 import com.dortatra.crickettour.newcricket.data.source.DataManagerFactory;
 import com.dortatra.crickettour.newcricket.data.source.local.ChannelStore;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 public final class DaggerAppComponent implements AppComponent {
-    private javax.a.a_2<ChannelStore> provideLocalDataSourceProvider;
-    private javax.a.a_2<DataManager> dataManagerProvider;
-    private a.a_2<MvpApp> membersInjector;
+    private Provider<ChannelStore> provideLocalDataSourceProvider;
+    private Provider<DataManager> dataManagerProvider;
+    private MembersInjector<MvpApp> membersInjector;
 
     public static final class Builder {
         private AppModule appModule;
@@ -25,7 +30,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public Builder appModule(AppModule appModule) {
-            this.appModule = a.a.b_2.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
@@ -51,6 +56,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MvpApp mvpApp) {
-        this.membersInjector.a(mvpApp);
+        this.membersInjector.injectMembers(mvpApp);
     }
 }

@@ -1,6 +1,6 @@
 package com.dortatra.crickettour.newcricket.fragments;
 
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.m;
 import android.support.v4.a.r;
 
@@ -10,13 +10,13 @@ import android.support.v4.a.r;
  */
 public class FragmentUtils {
 
-    public static void replaceFragment(m fragmentManager, h fragment, int container_view){
+    public static void replaceFragment(m fragmentManager, Fragment fragment, int container_view){
         r fragmentTransaction = fragmentManager.a();
         fragmentTransaction.a(container_view,fragment);
         fragmentTransaction.b();
     }
 
-    public static void addFragment(m fragmentManager, h fragment,int container_view){
+    public static void addFragment(m fragmentManager, Fragment fragment,int container_view){
         r fragmentTransaction = fragmentManager.a();
         fragmentTransaction.a(fragment);
         fragmentTransaction.b();

@@ -2,29 +2,33 @@ package com.dortatra.crickettour.newcricket.data.source;
 
 import com.dortatra.crickettour.newcricket.data.source.local.ChannelStore;
 
-/**
- * Every call builds a new DataManager over the ChannelStore returned by the provider's b().
- */
-public final class DataManagerFactory implements a.a.a_2 {
-    private final javax.a.a_2<ChannelStore> channelStoreProvider;
+import javax.inject.Provider;
 
-    public DataManagerFactory(javax.a.a_2<ChannelStore> channelStore) {
+import dagger.internal.Factory;
+
+/**
+ * Every call builds a new DataManager over the ChannelStore returned by the provider's get().
+ */
+public final class DataManagerFactory implements Factory {
+    private final Provider<ChannelStore> channelStoreProvider;
+
+    public DataManagerFactory(Provider<ChannelStore> channelStore) {
         // This is checked only when assertions are enabled; otherwise a null provider is kept and
-        // fails later at b().
+        // fails later at get().
         assert channelStore != null;
         this.channelStoreProvider = channelStore;
     }
 
-    public static a.a.a_2<DataManager> create(javax.a.a_2<ChannelStore> channelStore){
+    public static Factory<DataManager> create(Provider<ChannelStore> channelStore){
         return new DataManagerFactory(channelStore);
     }
 
     public DataManager createDataManager(){
-        return new DataManager(channelStoreProvider.b());
+        return new DataManager(channelStoreProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createDataManager();
     }
 

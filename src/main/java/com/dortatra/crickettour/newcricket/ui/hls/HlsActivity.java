@@ -3,7 +3,7 @@ package com.dortatra.crickettour.newcricket.ui.hls;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.b_2;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.c;
 import android.util.Log;
 import android.view.Surface;
@@ -158,7 +158,7 @@ public class HlsActivity extends c implements
 
         // Has a single yes-labelled choice. Dismissing the dialog any other way leaves the screen
         // open.
-        new b_2.a_2(this)
+        new AlertDialog.Builder(this)
                 .a("EXIT")
                 .b("Do you want to stop watching ?")
                 .a(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -172,7 +172,7 @@ public class HlsActivity extends c implements
 
     public void showTryLaterDialog() {
 
-        new b_2.a_2(this)
+        new AlertDialog.Builder(this)
                 .a("TRY LATER")
                 .b("Please try after sometimes. We are updating links.")
                 .a(android.R.string.yes, new DialogInterface.OnClickListener() {

@@ -19,7 +19,7 @@ public interface SplashContract extends MvpView {
     /**
      * Splash presenter contract; it adds no methods of its own.
      */
-    interface SplashPresenter extends MvpPresenter {
+    interface SplashPresenter<V extends SplashView> extends MvpPresenter<V> {
 
     }
 }

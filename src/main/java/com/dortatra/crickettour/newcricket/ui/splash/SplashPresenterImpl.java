@@ -11,7 +11,7 @@ import com.dortatra.crickettour.newcricket.ui.splash.SplashContract.SplashView;
  * Presenter for {@link SplashActivity}.
  */
 public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V>
-        implements SplashPresenter {
+        implements SplashPresenter<V> {
 
 
     public SplashPresenterImpl(DataManager dataSource) {

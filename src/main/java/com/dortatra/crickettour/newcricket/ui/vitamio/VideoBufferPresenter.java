@@ -7,7 +7,7 @@ import com.dortatra.crickettour.newcricket.ui.vitamio.VideoViewContract.VideoBuf
 import com.dortatra.crickettour.newcricket.ui.vitamio.VideoViewContract.VideoViewPresenter;
 
 public class VideoBufferPresenter<V extends VideoBufferView> extends BasePresenter<V>
-        implements VideoViewPresenter {
+        implements VideoViewPresenter<V> {
 
     public VideoBufferPresenter(DataManager dataSource) {
         super(dataSource);

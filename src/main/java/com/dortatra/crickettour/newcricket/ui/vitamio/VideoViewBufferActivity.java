@@ -51,7 +51,7 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
     @Override
     public void showExitDialog() {
         // Confirming goes through the presenter, which ends in finishScreen.
-        new android.support.v7.app.b_2.a_2(this)
+        new android.support.v7.app.AlertDialog.Builder(this)
                 .a("EXIT")
                 .b("Do you want to stop watching ?")
                 .a(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -66,7 +66,7 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
 
     @Override
     public void showRetryLater() {
-        new android.support.v7.app.b_2.a_2(this)
+        new android.support.v7.app.AlertDialog.Builder(this)
                 .a("TRY LATER")
                 .b("Please try after sometimes. We are updating links.")
                 .a(android.R.string.yes, new DialogInterface.OnClickListener() {

@@ -23,7 +23,7 @@ public interface VideoViewContract {
     /**
      * Video presenter contract; it adds no methods of its own.
      */
-    interface VideoViewPresenter extends MvpPresenter {
+    interface VideoViewPresenter<V extends VideoBufferView> extends MvpPresenter<V> {
     }
 
 }

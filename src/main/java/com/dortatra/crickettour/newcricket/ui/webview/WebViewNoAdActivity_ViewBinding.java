@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dortatra.newcricket.R;
 
@@ -17,7 +18,7 @@ public class WebViewNoAdActivity_ViewBinding implements Unbinder {
   public WebViewNoAdActivity_ViewBinding(WebViewNoAdActivity target, View source) {
     this.target = target;
 
-    target.webView = butterknife.a.a_2.a(source, R.id.webView, "field 'webView'", WebView.class);
-    target.pBar = butterknife.a.a_2.a(source, R.id.progressBar, "field 'pBar'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.pBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'pBar'", ProgressBar.class);
   }
 }

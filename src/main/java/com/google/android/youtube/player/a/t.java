@@ -6,11 +6,13 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.google.android.youtube.player.YouTubePlayer;
+
 /**
  * Adapts the player interface onto embeddedPlayer. Every RemoteException from it is rethrown as r,
  * so callers never handle checked exceptions.
  */
-public final class t implements com.google.android.youtube.player.d {
+public final class t implements YouTubePlayer {
     private d connectionClient;
     private com.google.android.youtube.player.a.f embeddedPlayer;
 
@@ -40,7 +42,7 @@ public final class t implements com.google.android.youtube.player.d {
     }
 
     @Override
-    public final void a(final com.google.android.youtube.player.d.c listener) {
+    public final void setPlaybackEventListener(final YouTubePlayer.PlaybackEventListener listener) {
         try {
             // Each callback is forwarded unchanged. The listener is held by the anonymous adapter,
             // not by a field of this class.
@@ -52,12 +54,12 @@ public final class t implements com.google.android.youtube.player.d {
 
                 @Override
                 public final void a(int value) {
-                    listener.a(value);
+                    listener.onSeekTo(value);
                 }
 
                 @Override
                 public final void a(boolean enabled) {
-                    listener.a(enabled);
+                    listener.onBuffering(enabled);
                 }
 
                 @Override
@@ -76,7 +78,7 @@ public final class t implements com.google.android.youtube.player.d {
     }
 
     @Override
-    public final void a(final com.google.android.youtube.player.d.d_2 listener) {
+    public final void setPlayerStateChangeListener(final YouTubePlayer.PlayerStateChangeListener listener) {
         try {
             this.embeddedPlayer.a(new i.a_2() {
                 @Override
@@ -86,7 +88,7 @@ public final class t implements com.google.android.youtube.player.d {
 
                 @Override
                 public final void a(String value) {
-                    listener.a(value);
+                    listener.onLoaded(value);
                 }
 
                 @Override
@@ -97,15 +99,15 @@ public final class t implements com.google.android.youtube.player.d {
                 // Unknown or missing names map to UNKNOWN.
                 @Override
                 public final void b(String name) {
-                    com.google.android.youtube.player.d.a_2 reason;
+                    YouTubePlayer.ErrorReason reason;
                     try {
                         // valueOf needs the exact constant name, case included, so a lowercase
                         // name also becomes UNKNOWN.
-                        reason = com.google.android.youtube.player.d.a_2.valueOf(name);
+                        reason = YouTubePlayer.ErrorReason.valueOf(name);
                     } catch (IllegalArgumentException | NullPointerException e) {
-                        reason = com.google.android.youtube.player.d.a_2.UNKNOWN;
+                        reason = YouTubePlayer.ErrorReason.UNKNOWN;
                     }
-                    listener.a(reason);
+                    listener.onError(reason);
                 }
 
                 @Override
@@ -124,7 +126,7 @@ public final class t implements com.google.android.youtube.player.d {
     }
 
     @Override
-    public final void a(com.google.android.youtube.player.d.e mode) {
+    public final void setPlayerStyle(YouTubePlayer.PlayerStyle mode) {
         try {
             // The mode is sent as its enum name, so renaming a constant changes the string the
             // player receives.

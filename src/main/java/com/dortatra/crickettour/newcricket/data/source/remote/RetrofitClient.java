@@ -24,7 +24,7 @@ public class RetrofitClient {
             // Retrofit requires the base URL to end in '/', and relative paths are appended after
             // it.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://media-feed.example/")
+                    .baseUrl(System.getProperty("feed.url", "https://media-feed.example/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }

@@ -5,7 +5,7 @@ import com.dortatra.crickettour.newcricket.ui.base.MvpView;
 
 public interface DataListContract {
 
-    interface Presenter<V extends View2> extends MvpPresenter {
+    interface Presenter<V extends View2> extends MvpPresenter<V> {
 
 
     }

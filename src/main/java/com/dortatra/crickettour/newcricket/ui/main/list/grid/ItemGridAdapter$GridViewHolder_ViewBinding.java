@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dortatra.newcricket.R;
 
@@ -18,7 +19,7 @@ public class ItemGridAdapter$GridViewHolder_ViewBinding implements Unbinder {
   public ItemGridAdapter$GridViewHolder_ViewBinding(ItemGridAdapter.GridViewHolder target, View source) {
     this.target = target;
 
-    target.textView = butterknife.a.a_2.a(source, R.id.item_text, "field 'textView'", TextView.class);
-    target.imageView = butterknife.a.a_2.a(source, R.id.item_image, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'imageView'", ImageView.class);
   }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e;
-import com.a.a.q;
-import com.a.a.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.dortatra.crickettour.newcricket.data.Channel;
 import com.dortatra.crickettour.newcricket.ui.main.list.grid.ItemGridContract.ItemView;
 import com.dortatra.newcricket.R;
@@ -116,25 +116,25 @@ public class ItemGridAdapter extends BaseAdapter {
         }
 
         final Context context = imageView.getContext().getApplicationContext();
-        t.a(context)
-                .a(imageUri)
-                .a(R.drawable.ic_launcher_background)
-                .a(q.OFFLINE)
-                .a(imageView, new e() {
+        Picasso.with(context)
+                .load(imageUri)
+                .placeholder(R.drawable.ic_launcher_background)
+                .networkPolicy(NetworkPolicy.OFFLINE)
+                .into(imageView, new Callback() {
 
                     // The retry builds the same request with the same placeholder but without
-                    // q.OFFLINE.
+                    // NetworkPolicy.OFFLINE.
                     @Override
-                    public void b() {
-                        t.a(context)
-                                .a(imageUri)
-                                .a(R.drawable.ic_launcher_background)
-                                .b(R.drawable.ic_launcher_background)
-                                .a(imageView);
+                    public void onError() {
+                        Picasso.with(context)
+                                .load(imageUri)
+                                .placeholder(R.drawable.ic_launcher_background)
+                                .error(R.drawable.ic_launcher_background)
+                                .into(imageView);
                     }
 
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                     }
                 });
 

@@ -1,0 +1,27 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.w;
+
+/**
+ * Stand-in for ExoPlayer's player view: a FrameLayout that draws no video.
+ */
+public class SimpleExoPlayerView extends FrameLayout {
+
+    public SimpleExoPlayerView(Context context) {
+        super(context);
+    }
+
+    public SimpleExoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setUseController(boolean useController) {
+    }
+
+    public void setPlayer(w player) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.exoplayer2;
+
+/**
+ * Stand-in for ExoPlayer's timeline; it carries nothing.
+ */
+public class x {
+}
