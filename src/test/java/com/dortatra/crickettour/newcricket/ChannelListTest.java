@@ -4,12 +4,14 @@ import static android.os.Looper.getMainLooper;
 import static com.dortatra.crickettour.newcricket.TestSupport.REQUESTS;
 import static com.dortatra.crickettour.newcricket.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,11 +86,23 @@ public class ChannelListTest {
     }
 
     @Test
+    public void returningToMainKeepsAListInFrameFullAndLoadsAFreshOne() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> grid(main.get()) != null && grid(main.get()).getAdapter() != null);
+        Fragment shown = main.get().getFragmentManager().findFragmentById(R.id.frame_full);
+        main.pause().resume();
+        await(() -> grid(main.get()) != null && grid(main.get()).getAdapter() != null);
+        Fragment fresh = main.get().getFragmentManager().findFragmentById(R.id.frame_full);
+        assertTrue(fresh instanceof DataListFragment);
+        assertNotSame(shown, fresh);
+        assertEquals(6, grid(main.get()).getAdapter().getCount());
+    }
+
+    @Test
     public void feedErrorOrNoAnswerLeavesTheGridEmptyAndTheSpinnerShowing() throws Exception {
         for (MockResponse answer : new MockResponse[] {new MockResponse().setResponseCode(500),
                 new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)}) {
             TestSupport.mainJson = answer;
-            ShadowLog.clear();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> REQUESTS.contains("/main.json"));
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
