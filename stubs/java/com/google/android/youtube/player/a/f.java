@@ -10,10 +10,8 @@ import android.view.KeyEvent;
  * loading and loaded to the state listener. It plays nothing.
  */
 public class f {
-    private h playbackListener;
     private i stateListener;
     private String videoId;
-    private String style;
 
     /** The player's view. */
     public w s() throws RemoteException {
@@ -24,7 +22,6 @@ public class f {
     }
 
     public void a(h listener) throws RemoteException {
-        this.playbackListener = listener;
     }
 
     public void a(i listener) throws RemoteException {
@@ -33,7 +30,6 @@ public class f {
 
     /** Sets the player style by name. */
     public void a(String style) throws RemoteException {
-        this.style = style;
     }
 
     /** Loads a video. */
