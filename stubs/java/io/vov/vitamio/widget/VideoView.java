@@ -13,10 +13,14 @@ import io.vov.vitamio.MediaPlayer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Stand-in for Vitamio's video view: setVideoURI opens the Uri off the main thread, then reports
- * prepared (readable) or an error (not readable) on the main thread. It draws no video.
+ * prepared (readable) or an error (not readable) on the main thread. After prepared it reads the
+ * rest of the body and reports, from that read: MEDIA_INFO_BUFFERING_START, onBufferingUpdate with
+ * the percent of the Content-Length read so far (100 at the end), MEDIA_INFO_DOWNLOAD_RATE_CHANGED
+ * with the measured kb/s, then MEDIA_INFO_BUFFERING_END. It draws no video.
  */
 public class VideoView extends View {
     private static final int MEDIA_ERROR_UNKNOWN = 1;
@@ -25,6 +29,8 @@ public class VideoView extends View {
     private final MediaPlayer player = new MediaPlayer();
     private MediaPlayer.OnPreparedListener onPreparedListener;
     private MediaPlayer.OnErrorListener onErrorListener;
+    private MediaPlayer.OnInfoListener onInfoListener;
+    private MediaPlayer.OnBufferingUpdateListener onBufferingUpdateListener;
     private boolean playing;
 
     public VideoView(Context context, AttributeSet attrs) {
@@ -35,35 +41,79 @@ public class VideoView extends View {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean readable;
-                try (InputStream in = new URL(uri.toString()).openStream()) {
-                    in.read();
-                    readable = true;
-                } catch (IOException e) {
-                    readable = false;
-                }
-                final boolean prepared = readable;
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (prepared && onPreparedListener != null) {
-                            onPreparedListener.onPrepared(player);
-                        } else if (!prepared && onErrorListener != null) {
-                            onErrorListener.onError(player, MEDIA_ERROR_UNKNOWN, 0);
+                try {
+                    URLConnection connection = new URL(uri.toString()).openConnection();
+                    long started = System.currentTimeMillis();
+                    try (InputStream in = connection.getInputStream()) {
+                        int first = in.read();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (onPreparedListener != null) {
+                                    onPreparedListener.onPrepared(player);
+                                }
+                            }
+                        });
+                        info(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+                        long length = connection.getContentLengthLong();
+                        long read = first < 0 ? 0 : 1;
+                        byte[] buffer = new byte[8192];
+                        for (int n = 0; n >= 0; n = in.read(buffer)) {
+                            read += n;
+                            if (length > 0 && read < length) {
+                                buffered((int) (read * 100 / length));
+                            }
                         }
+                        buffered(100);
+                        long millis = Math.max(1, System.currentTimeMillis() - started);
+                        info(MediaPlayer.MEDIA_INFO_DOWNLOAD_RATE_CHANGED, (int) (read * 1000 / 1024 / millis));
+                        info(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
                     }
-                });
+                } catch (IOException e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (onErrorListener != null) {
+                                onErrorListener.onError(player, MEDIA_ERROR_UNKNOWN, 0);
+                            }
+                        }
+                    });
+                }
             }
         }).start();
+    }
+
+    private void info(final int what, final int extra) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (onInfoListener != null) {
+                    onInfoListener.onInfo(player, what, extra);
+                }
+            }
+        });
+    }
+
+    private void buffered(final int percent) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (onBufferingUpdateListener != null) {
+                    onBufferingUpdateListener.onBufferingUpdate(player, percent);
+                }
+            }
+        });
     }
 
     public void setMediaController(MediaController controller) {
     }
 
     public void setOnInfoListener(MediaPlayer.OnInfoListener listener) {
+        this.onInfoListener = listener;
     }
 
     public void setOnBufferingUpdateListener(MediaPlayer.OnBufferingUpdateListener listener) {
+        this.onBufferingUpdateListener = listener;
     }
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -66,19 +67,21 @@ public class ChannelListTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h800dp")
     public void gridShowsEachChannelWithItsPicture() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> grid(main) != null && grid(main).getAdapter() != null);
+        await(() -> grid(main) != null && grid(main).getChildCount() > 0);
         assertTrue(main.getFragmentManager().findFragmentById(R.id.frame_full) instanceof DataListFragment);
+        assertTrue(main.findViewById(R.id.frame_full).getHeight() > 0);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.loading_progressbar).getVisibility());
         GridView grid = grid(main);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            names.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.item_text)).getText().toString());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.item_text)).getText().toString());
         }
         assertEquals(Arrays.asList("Live HLS", "Live Video", "YouTube Highlights", "Scores App", "Web Page", "Unknown Type"), names);
 
-        ImageView picture = grid.getAdapter().getView(0, null, grid).findViewById(R.id.item_image);
+        ImageView picture = grid.getChildAt(0).findViewById(R.id.item_image);
         assertEquals(R.drawable.ic_launcher_background, shadowOf(picture.getDrawable()).getCreatedFromResId());
         await(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.ic_launcher_background);
         assertTrue(REQUESTS.indexOf("/hls.png offline") >= 0);

@@ -36,6 +36,7 @@ import com.google.android.youtube.player.a.i;
 import com.google.android.youtube.player.a.t;
 
 import io.vov.vitamio.MediaPlayer;
+import io.vov.vitamio.widget.VideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,33 +107,33 @@ public class ChannelScreensTest {
     }
 
     @Test
-    public void videoPlaysTheLinkAndShowsBuffering() throws Exception {
+    public void videoPlaysTheLinkOnceBufferedAndShowsBuffering() throws Exception {
         VideoViewBufferActivity screen = open("Live Video", VideoViewBufferActivity.class).get();
-        Object player = getField(screen.findViewById(R.id.buffer), "player");
-        await(() -> (Float) getField(player, "speed") == 1.0f);
+        VideoView video = screen.findViewById(R.id.buffer);
+        await(video::isPlaying);
         assertTrue(REQUESTS.contains("/playlist.m3u8"));
-
-        MediaPlayer mp = (MediaPlayer) player;
+        MediaPlayer mp = getField(video, "player");
+        assertEquals(1.0f, (Float) getField(mp, "speed"), 0);
         TextView download = screen.findViewById(R.id.download_rate);
         TextView load = screen.findViewById(R.id.load_rate);
-        screen.onInfo(mp, MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
-        assertTrue((Boolean) getField(screen.findViewById(R.id.buffer), "playing"));
         assertEquals(View.GONE, screen.findViewById(R.id.probar).getVisibility());
         assertEquals(View.GONE, download.getVisibility());
-        screen.onInfo(mp, MediaPlayer.MEDIA_INFO_DOWNLOAD_RATE_CHANGED, 256);
-        assertEquals("256kb/s  ", download.getText().toString());
-        screen.onBufferingUpdate(mp, 42);
-        assertEquals("42%", load.getText().toString());
+        assertEquals(View.GONE, load.getVisibility());
+        assertEquals("100%", load.getText().toString());
+        assertTrue(download.getText().toString(), download.getText().toString().matches("\\d+kb/s  "));
 
+        String rate = download.getText().toString();
+        video.pause();
         screen.onInfo(mp, MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
-        assertFalse((Boolean) getField(screen.findViewById(R.id.buffer), "playing"));
+        assertEquals("while paused, buffering start leaves the screen as it is", rate, download.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.probar).getVisibility());
+        video.start();
+        screen.onInfo(mp, MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        assertFalse(video.isPlaying());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.probar).getVisibility());
         assertEquals(View.VISIBLE, load.getVisibility());
         assertEquals("", download.getText().toString());
         assertEquals("", load.getText().toString());
-        screen.onInfo(mp, MediaPlayer.MEDIA_INFO_DOWNLOAD_RATE_CHANGED, 7);
-        screen.onInfo(mp, MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
-        assertEquals("while paused, buffering start leaves the screen as it is", "7kb/s  ", download.getText().toString());
 
         screen.onBackPressed();
         confirm("EXIT", "Do you want to stop watching ?", DialogInterface.BUTTON_NEGATIVE);
