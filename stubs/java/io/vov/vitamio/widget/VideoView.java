@@ -58,7 +58,8 @@ public class VideoView extends View {
                         long length = connection.getContentLengthLong();
                         long read = first < 0 ? 0 : 1;
                         byte[] buffer = new byte[8192];
-                        for (int n = 0; n >= 0; n = in.read(buffer)) {
+                        int n;
+                        while ((n = in.read(buffer)) >= 0) {
                             read += n;
                             if (length > 0 && read < length) {
                                 buffered((int) (read * 100 / length));
