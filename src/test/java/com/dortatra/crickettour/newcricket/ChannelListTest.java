@@ -64,6 +64,13 @@ public class ChannelListTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // One splash left by back, one turned during the delay: only the turned one opens main.
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -41,4 +41,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
         presenter.attachView(this);
         presenter.scheduleNavigation();
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.cancelNavigation();
+        super.onDestroy();
+    }
 }

@@ -13,6 +13,8 @@ import com.dortatra.crickettour.newcricket.ui.splash.SplashContract.SplashView;
 public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V>
         implements SplashPresenter<V> {
 
+    /** Posts the pending openMain; scheduleNavigation sets it. */
+    private Handler handler;
 
     public SplashPresenterImpl(DataManager dataSource) {
         super(dataSource);
@@ -24,12 +26,20 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V>
     public void scheduleNavigation() {
         // The Handler uses the calling thread's Looper, so this must run on the main thread, and
         // openMain then runs there too.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getView().openMain();
             }
         }, getDataManager().getDelayMillis());
+    }
+
+    /**
+     * Drops the pending openMain, so a splash that is left or turned does not open the main screen.
+     */
+    public void cancelNavigation() {
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
