@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity
         final Intent marketAppIntent = new Intent(Intent.ACTION_VIEW);
         marketAppIntent.setData(Uri.parse(marketUrl));
         if (!tryStartActivity(marketAppIntent)) {
-            marketAppIntent.setData(Uri.parse(marketUrl));
+            marketAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             if (!tryStartActivity(marketAppIntent)) {
                 // Reached only when startActivity threw ActivityNotFoundException both times.
                 Toast.makeText(this, "Could not open Android market, please install the market app.",

@@ -23,4 +23,12 @@ public class MainActivity_ViewBinding implements Unbinder {
         final Resources res = source.getContext().getResources();
         target.admobAppId = res.getString(R.string.admob_app_id);
     }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.adView = null;
+    }
 }

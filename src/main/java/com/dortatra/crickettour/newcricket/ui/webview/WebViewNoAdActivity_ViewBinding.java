@@ -21,4 +21,13 @@ public class WebViewNoAdActivity_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     target.pBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'pBar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+    WebViewNoAdActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.webView = null;
+    target.pBar = null;
+  }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.kk;
 
 @ak
 public final class b_2 extends ViewGroup {
-    private atq a;
+    private final atq a = new atq();
 
     public final AdListener getAdListener() {
         return this.a.b();

@@ -21,4 +21,12 @@ public class DataListFragment_ViewBinding implements Unbinder {
         target.mItemGridView = Utils.findRequiredViewAsType(source, R.id.item_gridview, "field 'mItemGridView'",
                 GridView.class);
     }
+
+    @Override
+    public void unbind() {
+        DataListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mItemGridView = null;
+    }
 }

@@ -22,4 +22,13 @@ public class ItemGridAdapter$GridViewHolder_ViewBinding implements Unbinder {
     target.textView = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'textView'", TextView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'imageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    ItemGridAdapter.GridViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.textView = null;
+    target.imageView = null;
+  }
 }
