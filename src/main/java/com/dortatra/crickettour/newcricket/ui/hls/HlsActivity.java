@@ -213,7 +213,7 @@ public class HlsActivity extends c implements
                 trackSelector,
                 new com.google.android.exoplayer2.c_2());
         playerView = new SimpleExoPlayerView(this);
-        playerView = (SimpleExoPlayerView) findViewById(R.id.player_view);
+        playerView = findViewById(R.id.player_view);
         playerView.setUseController(true);
         playerView.requestFocus();
         playerView.setPlayer(player);

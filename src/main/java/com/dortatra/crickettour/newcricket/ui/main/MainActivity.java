@@ -35,7 +35,7 @@ import com.dortatra.newcricket.R;
  * player screen. It also manages the banner and interstitial ads.
  */
 public class MainActivity extends BaseActivity
-        implements MainContract.View2 {
+        implements MainContract.MainView {
 
     InterstitialAd interstitialAd;
     private g_2 appBrainAds;

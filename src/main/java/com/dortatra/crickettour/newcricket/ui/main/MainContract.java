@@ -8,7 +8,7 @@ import com.dortatra.crickettour.newcricket.ui.base.MvpView;
  */
 public interface MainContract {
 
-    interface View2 extends MvpView {
+    interface MainView extends MvpView {
 
         void openMarketPage(String packageName);
 
@@ -31,7 +31,7 @@ public interface MainContract {
         void showExitDialog();
     }
 
-    interface Presenter<V extends View2> extends MvpPresenter<V> {
+    interface Presenter<V extends MainView> extends MvpPresenter<V> {
 
     }
 }

@@ -13,7 +13,7 @@ import com.dortatra.crickettour.newcricket.ui.base.BasePresenter;
  * Maps a loaded channel's stream type to a screen, and drives the network check and the exit
  * confirmation for the main view.
  */
-public class MainPresenter<V extends MainContract.View2> extends BasePresenter<V> implements
+public class MainPresenter<V extends MainContract.MainView> extends BasePresenter<V> implements
         MainContract.Presenter<V> {
 
     public MainPresenter(final DataManager dataSource) {

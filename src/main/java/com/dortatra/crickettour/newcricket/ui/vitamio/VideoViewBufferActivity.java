@@ -19,7 +19,7 @@ import io.vov.vitamio.Vitamio;
 import io.vov.vitamio.widget.VideoView;
 
 public class VideoViewBufferActivity extends Activity implements  VideoBufferView,MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnInfoListener {
-    private VideoView eb;
+    private VideoView videoView;
     private ProgressBar probar;
     private TextView downloadRateView, loadRateView;
     private VideoBufferPresenter presenter;
@@ -31,14 +31,15 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Views are looked up before the presenter loads, because playVideo uses eb straight away.
+        // Views are looked up before the presenter loads, because playVideo uses videoView straight
+        // away.
         super.onCreate(savedInstanceState);
         Vitamio.isInitialized(getApplicationContext());
         setContentView(R.layout.videobuffer);
-        eb = (VideoView) findViewById(R.id.buffer);
-        probar = (ProgressBar) findViewById(R.id.probar);
-        downloadRateView = (TextView) findViewById(R.id.download_rate);
-        loadRateView = (TextView) findViewById(R.id.load_rate);
+        videoView = findViewById(R.id.buffer);
+        probar = findViewById(R.id.probar);
+        downloadRateView = findViewById(R.id.download_rate);
+        loadRateView = findViewById(R.id.load_rate);
         DataManager source = ((MvpApp) getApplication()).getDataSource();
         presenter = new VideoBufferPresenter(source);
         presenter.attachView(this);
@@ -90,20 +91,20 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
                     Toast.LENGTH_LONG).show();
         } else {
             videoUri = Uri.parse(this.url);
-            eb.setVideoURI(videoUri);
+            videoView.setVideoURI(videoUri);
             // No playback controls are shown.
-            eb.setMediaController(null);
-            eb.requestFocus();
-            eb.setOnInfoListener(this);
-            eb.setOnBufferingUpdateListener(this);
-            eb.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoView.setMediaController(null);
+            videoView.requestFocus();
+            videoView.setOnInfoListener(this);
+            videoView.setOnBufferingUpdateListener(this);
+            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // Plays at normal speed once prepared.
                     mp.setPlaybackSpeed(1.0f);
                 }
             });
-            eb.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, final int what, final int extra) {
                     // Any playback error shows the retry dialog; returning true marks it as
@@ -137,8 +138,8 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                 // Pauses only if playing, and clears the old rate texts so stale numbers are not
                 // shown.
-                if (eb.isPlaying()) {
-                    eb.pause();
+                if (videoView.isPlaying()) {
+                    videoView.pause();
                     probar.setVisibility(View.VISIBLE);
                     downloadRateView.setText("");
                     loadRateView.setText("");
@@ -148,7 +149,7 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                 // Restarts playback whether or not the buffering start paused it.
-                eb.start();
+                videoView.start();
                 probar.setVisibility(View.GONE);
                 downloadRateView.setVisibility(View.GONE);
                 loadRateView.setVisibility(View.GONE);

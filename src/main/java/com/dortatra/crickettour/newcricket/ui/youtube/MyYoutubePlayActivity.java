@@ -125,7 +125,7 @@ public class MyYoutubePlayActivity extends YouTubeBaseActivity implements YouTub
         // onInitializationSuccess.
         this.videoId = videoId;
         //YOUTUBE PLAYER
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_player);
         // The outcome arrives through this activity's onInitializationSuccess or
         // onInitializationFailure.
         youTubeView.initialize(DEVELOPER_KEY, MyYoutubePlayActivity.this);

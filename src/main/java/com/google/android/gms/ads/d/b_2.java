@@ -30,9 +30,8 @@ public final class b_2 extends ViewGroup {
     @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // A child with visibility 8 (GONE) is skipped, but an INVISIBLE child still gets laid out
-        // and keeps its space.
-        if (childAt != null && childAt.getVisibility() != 8) {
+        // A GONE child is skipped, but an INVISIBLE child still gets laid out and keeps its space.
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Offsets are relative to this view, so the width and height come from right - left
@@ -50,7 +49,7 @@ public final class b_2 extends ViewGroup {
         int width;
         AdSize adSize;
         View childAt = getChildAt(0);
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // A NullPointerException while reading the size is logged and not rethrown, and the
             // view then measures as 0x0.
             try {

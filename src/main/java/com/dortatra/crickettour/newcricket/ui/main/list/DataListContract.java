@@ -5,7 +5,7 @@ import com.dortatra.crickettour.newcricket.ui.base.MvpView;
 
 public interface DataListContract {
 
-    interface Presenter<V extends View2> extends MvpPresenter<V> {
+    interface Presenter<V extends DataListView> extends MvpPresenter<V> {
 
 
     }
@@ -13,7 +13,7 @@ public interface DataListContract {
     /**
      * The list screen's single callback, called once the channel data is ready.
      */
-    interface View2 extends MvpView {
+    interface DataListView extends MvpView {
 
         void showItems();
     }

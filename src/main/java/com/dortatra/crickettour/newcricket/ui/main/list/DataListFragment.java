@@ -21,7 +21,7 @@ import com.dortatra.newcricket.R;
  * Channel grid that shows a progress bar until its presenter reports the data as loaded.
  */
 public class DataListFragment extends Fragment
-        implements DataListContract.View2 {
+        implements DataListContract.DataListView {
 
     private DataListPresenter presenter;
 

@@ -3,7 +3,7 @@ package com.dortatra.crickettour.newcricket.ui.main.list;
 import com.dortatra.crickettour.newcricket.data.source.DataManager;
 import com.dortatra.crickettour.newcricket.ui.base.BasePresenter;
 
-public class DataListPresenter<V extends DataListContract.View2> extends BasePresenter<V> implements DataListContract.Presenter<V> {
+public class DataListPresenter<V extends DataListContract.DataListView> extends BasePresenter<V> implements DataListContract.Presenter<V> {
 
     public DataListPresenter(final DataManager dataSource) {
         super(dataSource);
