@@ -1,8 +1,8 @@
 package com.dortatra.crickettour.newcricket.fragments;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.a.m;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Static helpers that keep no state between calls; each call works only on its own local
@@ -10,16 +10,16 @@ import android.support.v4.a.r;
  */
 public class FragmentUtils {
 
-    public static void replaceFragment(m fragmentManager, Fragment fragment, int container_view){
-        r fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(container_view,fragment);
-        fragmentTransaction.b();
+    public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int container_view){
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(container_view,fragment);
+        fragmentTransaction.commit();
     }
 
-    public static void addFragment(m fragmentManager, Fragment fragment,int container_view){
-        r fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(fragment);
-        fragmentTransaction.b();
+    public static void addFragment(FragmentManager fragmentManager, Fragment fragment,int container_view){
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.attach(fragment);
+        fragmentTransaction.commit();
     }
 
 }

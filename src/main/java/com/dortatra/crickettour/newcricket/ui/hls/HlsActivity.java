@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Surface;
 import android.view.View;
@@ -34,7 +34,7 @@ import com.dortatra.newcricket.R;
  * Plays the selected channel. Back presses go through the presenter's confirm dialog instead of
  * closing the screen directly.
  */
-public class HlsActivity extends c implements
+public class HlsActivity extends AppCompatActivity implements
         g, HlsContract.HlsView {
     private static final String TAG = "MainActivity";
 
@@ -159,29 +159,29 @@ public class HlsActivity extends c implements
         // Has a single yes-labelled choice. Dismissing the dialog any other way leaves the screen
         // open.
         new AlertDialog.Builder(this)
-                .a("EXIT")
-                .b("Do you want to stop watching ?")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                .setTitle("EXIT")
+                .setMessage("Do you want to stop watching ?")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         presenter.onCloseRequested();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert).c();
+                .setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
     public void showTryLaterDialog() {
 
         new AlertDialog.Builder(this)
-                .a("TRY LATER")
-                .b("Please try after sometimes. We are updating links.")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                .setTitle("TRY LATER")
+                .setMessage("Please try after sometimes. We are updating links.")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert).c();
+                .setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
     @Override

@@ -79,17 +79,17 @@ public class MainActivity extends BaseActivity
     @Override
     public void showNoInternetDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Connect to internet and press OK");
-        builder.a(true);
+        builder.setMessage("Connect to internet and press OK");
+        builder.setCancelable(true);
         // OK re-runs the network check, so the same dialog comes back while still offline.
-        builder.a(getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
                 presenter.checkNetworkAndShow();
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     @Override
@@ -193,22 +193,22 @@ public class MainActivity extends BaseActivity
     public void showExitDialog() {
         // Yes closes this activity through the presenter, and Cancel calls the presenter's
         // exit-cancelled handler.
-        new AlertDialog.Builder(this).a("EXIT").b("Do you want to exit ?")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle("EXIT").setMessage("Do you want to exit ?")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(final DialogInterface dialog, final int which) {
                         presenter.onExitConfirmed();
                     }
-                }).b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
                 presenter.onExitCancelled();
             }
         })
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     /**

@@ -53,32 +53,32 @@ public class VideoViewBufferActivity extends Activity implements  VideoBufferVie
     public void showExitDialog() {
         // Confirming goes through the presenter, which ends in finishScreen.
         new android.support.v7.app.AlertDialog.Builder(this)
-                .a("EXIT")
-                .b("Do you want to stop watching ?")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                .setTitle("EXIT")
+                .setMessage("Do you want to stop watching ?")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         presenter.finishView();
                     }
                 })
-                .b("Cancel", null)
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setNegativeButton("Cancel", null)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     @Override
     public void showRetryLater() {
         new android.support.v7.app.AlertDialog.Builder(this)
-                .a("TRY LATER")
-                .b("Please try after sometimes. We are updating links.")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                .setTitle("TRY LATER")
+                .setMessage("Please try after sometimes. We are updating links.")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     // Confirming finishes directly, without the presenter.
                     public void onClick(DialogInterface dialog, int which) {
 
                         finish();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     @Override

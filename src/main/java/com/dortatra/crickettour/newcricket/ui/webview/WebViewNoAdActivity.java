@@ -1,7 +1,7 @@
 package com.dortatra.crickettour.newcricket.ui.webview;
 
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -17,7 +17,7 @@ import com.dortatra.crickettour.newcricket.ui.webview.WebViewContract.WebViewPre
 import com.dortatra.crickettour.newcricket.ui.webview.WebViewContract.WebViewView;
 import com.dortatra.newcricket.R;
 
-public class WebViewNoAdActivity extends c implements WebViewView {
+public class WebViewNoAdActivity extends AppCompatActivity implements WebViewView {
 
     @BindView(R.id.webView)
     WebView webView;

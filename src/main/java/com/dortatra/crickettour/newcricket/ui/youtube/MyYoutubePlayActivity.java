@@ -134,9 +134,9 @@ public class MyYoutubePlayActivity extends YouTubeBaseActivity implements YouTub
     @Override
     public void showExitDialog() {
         new AlertDialog.Builder(this)
-                .a("EXIT")
-                .b("Do you want to stop watching ?")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                .setTitle("EXIT")
+                .setMessage("Do you want to stop watching ?")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Confirming goes through the presenter, which ends in close() and
@@ -144,8 +144,8 @@ public class MyYoutubePlayActivity extends YouTubeBaseActivity implements YouTub
                         presenter.stopPlayback();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     @Override

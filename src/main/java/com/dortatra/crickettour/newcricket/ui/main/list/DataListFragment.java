@@ -53,8 +53,8 @@ public class DataListFragment extends Fragment
         final View root = inflater.inflate(R.layout.fragment_data_list, container, false);
         ButterKnife.bind(this, root);
         loadingProgressBar = root.findViewById(R.id.loading_progressbar);
-        // presenter must already have been created in f(). Loading restarts every time the view is
-        // recreated.
+        // presenter must already have been created in onCreate. Loading restarts every time the
+        // view is recreated.
         presenter.attachView(this);
         presenter.loadItems();
         return root;
@@ -66,15 +66,15 @@ public class DataListFragment extends Fragment
     }
 
     @Override
-    public void f(final Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This calls getActivity(), so it must run while the fragment is attached.
         final DataManager dataSource = ((MvpApp) getActivity().getApplication()).getDataSource();
         presenter = new DataListPresenter<>(dataSource);
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

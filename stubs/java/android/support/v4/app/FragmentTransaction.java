@@ -1,22 +1,19 @@
-package android.support.v4.a;
-
-import android.app.FragmentTransaction;
-import android.support.v4.app.Fragment;
+package android.support.v4.app;
 
 /**
  * Stand-in for the support library's fragment transaction, over the framework one.
  */
-public class r {
-    private final FragmentTransaction transaction;
+public class FragmentTransaction {
+    private final android.app.FragmentTransaction transaction;
 
-    r(FragmentTransaction transaction) {
+    FragmentTransaction(android.app.FragmentTransaction transaction) {
         this.transaction = transaction;
     }
 
     /**
      * Replaces whatever the container holds with the fragment.
      */
-    public r a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
@@ -24,15 +21,12 @@ public class r {
     /**
      * Attaches the fragment; one that is already attached stays as it is.
      */
-    public r a(Fragment fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         transaction.attach(fragment);
         return this;
     }
 
-    /**
-     * Commits the transaction.
-     */
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -1,0 +1,14 @@
+package android.support.v7.app;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentManager;
+
+/**
+ * Stand-in for the support library's activity base class, over the framework Activity.
+ */
+public class AppCompatActivity extends Activity {
+
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
+    }
+}
