@@ -13,13 +13,11 @@ public final class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    /** The instance. */
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    /** The token. */
-    public String d() {
+    public String getToken() {
         return token;
     }
 }

@@ -6,16 +6,16 @@ import android.os.IBinder;
 
 /**
  * Stand-in for Firebase's token refresh service: started as Firebase would on a token refresh,
- * it runs a().
+ * it runs onTokenRefresh().
  */
 public class FirebaseInstanceIdService extends Service {
 
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a();
+        onTokenRefresh();
         stopSelf(startId);
         return START_NOT_STICKY;
     }

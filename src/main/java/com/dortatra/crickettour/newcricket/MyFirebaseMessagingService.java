@@ -1,9 +1,10 @@
 package com.dortatra.crickettour.newcricket;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void a(com.google.firebase.messaging.b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

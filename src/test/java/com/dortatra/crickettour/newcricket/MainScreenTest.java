@@ -95,7 +95,7 @@ public class MainScreenTest {
 
         Robolectric.buildService(FirebaseIDService.class, refresh).create().startCommand(0, 1);
         assertTrue(ShadowLog.getLogsForTag("FirebaseIDService").stream()
-                .anyMatch(log -> log.msg.equals("Refreshed token: " + FirebaseInstanceId.a().d())));
+                .anyMatch(log -> log.msg.equals("Refreshed token: " + FirebaseInstanceId.getInstance().getToken())));
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * Stand-in for AdMob's interstitial: no ad ever fills, so a() (is loaded) stays false and b()
- * (show) shows nothing.
+ * Stand-in for AdMob's interstitial: no ad ever fills, so isLoaded() stays false and show()
+ * shows nothing.
  */
 public final class InterstitialAd {
     public InterstitialAd(Context context) {
@@ -19,10 +19,10 @@ public final class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b() {
+    public void show() {
     }
 }

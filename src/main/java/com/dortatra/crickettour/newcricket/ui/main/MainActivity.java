@@ -13,7 +13,8 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appbrain.g_2;
+import com.appbrain.AdId;
+import com.appbrain.InterstitialBuilder;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity
         implements MainContract.MainView {
 
     InterstitialAd interstitialAd;
-    private g_2 appBrainAds;
+    private InterstitialBuilder appBrainAds;
     @BindView(R.id.adView)
     AdView adView;
     @BindString(R.string.admob_app_id)
@@ -124,7 +125,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // The exit dialog is requested only when this call returns false.
-        if (!appBrainAds.b(this)) {
+        if (!appBrainAds.show(this)) {
             presenter.requestExit();
         }
     }
@@ -144,10 +145,10 @@ public class MainActivity extends BaseActivity
         // open call reaches showInterstitialIfLoaded.
         setupInterstitialAd();
         requestInterstitialAd();
-        appBrainAds = g_2.a()
-                .a(com.appbrain.a_2.e)
-                .a(this)
-                .a((Context) this);
+        appBrainAds = InterstitialBuilder.create()
+                .setAdId(AdId.EXIT)
+                .setFinishOnExit(this)
+                .preload(this);
     }
 
     @Override
@@ -239,8 +240,8 @@ public class MainActivity extends BaseActivity
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                if (interstitialAd.a()) {
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
                 }
             }
 
@@ -250,8 +251,8 @@ public class MainActivity extends BaseActivity
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Each flag is cleared before the reopen call, since that call may set it again.
                 if (pendingHls) {
                     pendingHls = false;
@@ -278,8 +279,8 @@ public class MainActivity extends BaseActivity
      */
     private boolean showInterstitialIfLoaded() {
         boolean loaded = false;
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             loaded = true;
         }
         return loaded;

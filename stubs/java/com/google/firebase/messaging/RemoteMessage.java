@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * Stand-in for Firebase's remote message: the data it arrived with.
  */
-public final class b_2 {
+public final class RemoteMessage {
     private final Bundle data;
 
-    b_2(Bundle data) {
+    RemoteMessage(Bundle data) {
         this.data = data;
     }
 }
