@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Stand-in for ExoPlayer's player view: a FrameLayout that draws no video.
@@ -22,6 +22,6 @@ public class SimpleExoPlayerView extends FrameLayout {
     public void setUseController(boolean useController) {
     }
 
-    public void setPlayer(w player) {
+    public void setPlayer(SimpleExoPlayer player) {
     }
 }

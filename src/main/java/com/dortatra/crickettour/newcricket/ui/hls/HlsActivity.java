@@ -9,23 +9,26 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
-import com.google.android.exoplayer2.b.d;
-import com.google.android.exoplayer2.d.c_2;
-import com.google.android.exoplayer2.e_2;
-import com.google.android.exoplayer2.f_2;
-import com.google.android.exoplayer2.g.b.h;
-import com.google.android.exoplayer2.g.f;
-import com.google.android.exoplayer2.g.o;
-import com.google.android.exoplayer2.g_2;
-import com.google.android.exoplayer2.j.k;
-import com.google.android.exoplayer2.j.m;
-import com.google.android.exoplayer2.k.u;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.l.g;
-import com.google.android.exoplayer2.q;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
-import com.google.android.exoplayer2.w;
-import com.google.android.exoplayer2.x;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.dortatra.crickettour.newcricket.MvpApp;
 import com.dortatra.crickettour.newcricket.data.source.DataManager;
 import com.dortatra.newcricket.R;
@@ -35,121 +38,125 @@ import com.dortatra.newcricket.R;
  * closing the screen directly.
  */
 public class HlsActivity extends AppCompatActivity implements
-        g, HlsContract.HlsView {
+        VideoRendererEventListener, HlsContract.HlsView {
     private static final String TAG = "MainActivity";
 
     View progressBar;
 
     private HlsPresenterImpl presenter;
-    private w player;
+    private SimpleExoPlayer player;
     private SimpleExoPlayerView playerView;
     private Uri videoUri;
 
     /**
-     * Empty overrides like this one exist only because the class implements g.
+     * Empty overrides like this one exist only because the class implements
+     * VideoRendererEventListener.
      */
     @Override
-    public void a(Surface surface) {
+    public void onRenderedFirstFrame(Surface surface) {
 
     }
 
     @Override
     public void playVideo(String videoUrl) {
         videoUri = Uri.parse(videoUrl);
-        k bandwidthMeter = new k();
-        m mediaDataSourceFactory = new m(
-                this, u.a(this, "exoplayer2example"), bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(
+                this, Util.getUserAgent(this, "exoplayer2example"), bandwidthMeter);
 
-        c_2 extractorsFactory = new c_2();
-        h mediaSource =  new h(videoUri, mediaDataSourceFactory,1,null,null);
-        f secondMediaSource;
-        secondMediaSource = new f(mediaSource);
-        player.a(secondMediaSource);
-        player.a(new f_2.a_2() {
+        HlsMediaSource mediaSource =  new HlsMediaSource(videoUri, mediaDataSourceFactory,1,null,
+                null);
+        LoopingMediaSource secondMediaSource;
+        secondMediaSource = new LoopingMediaSource(mediaSource);
+        player.prepare(secondMediaSource);
+        player.addListener(new ExoPlayer.EventListener() {
             @Override
-            public void a() {
+            public void onPositionDiscontinuity() {
                 Log.v(TAG,"Listener-onPositionDiscontinuity...");
             }
 
             @Override
-            public void a(x x, Object o) {
+            public void onTimelineChanged(Timeline timeline, Object manifest) {
                 Log.v(TAG,"Listener-onTimelineChanged...");
 
             }
 
             @Override
-            public void a(o _trackGroup, com.google.android.exoplayer2.i.g _trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups,
+                    TrackSelectionArray trackSelections) {
                 Log.v(TAG,"Listener-onTracksChanged...");
 
             }
 
             @Override
-            public void a(boolean _isLoading) {
-                Log.v(TAG,"Listener-onLoadingChanged...isLoading:"+_isLoading);
+            public void onLoadingChanged(boolean isLoading) {
+                Log.v(TAG,"Listener-onLoadingChanged...isLoading:"+isLoading);
             }
 
             @Override
-            public void a(boolean b, int i) {
-                Log.v(TAG,"Listener-onPlayerStateChanged..."+i);
-                // Hides the progress bar only when the state value is 3; nothing here shows it
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                Log.v(TAG,"Listener-onPlayerStateChanged..."+playbackState);
+                // Hides the progress bar only when the player is ready; nothing here shows it
                 // again.
-                if(i==3){
+                if(playbackState==ExoPlayer.STATE_READY){
                     progressBar.setVisibility(View.INVISIBLE);
                 }
             }
 
             @Override
-            public void a(int _i) {
+            public void onRepeatModeChanged(int repeatMode) {
                 Log.v(TAG,"Listener-onRepeatModeChanged...");
 
             }
 
             @Override
-            public void a(e_2 e) {
+            public void onPlayerError(ExoPlaybackException e) {
                 Log.v(TAG,"Listener-onPlayerError...");
-                // player.d() runs before the dialog opens. Confirming the dialog then finishes the
-                // activity.
-                player.d();
+                // player.stop() runs before the dialog opens. Confirming the dialog then finishes
+                // the activity.
+                player.stop();
                 showTryLaterDialog();
             }
 
             @Override
-            public void a(q _playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 Log.v(TAG,"Listener-onPlaybackParametersChanged...");
 
             }
         });
-        player.a(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override
-    public void a(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees,
+            float pixelWidthHeightRatio) {
         Log.v(TAG,"onVideoSizeChanged [ width: "+width+" height: "+height+"]");
 
     }
 
     @Override
-    public void a(d counters) {
+    public void onVideoEnabled(DecoderCounters counters) {
 
     }
 
     @Override
-    public void a(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs,
+            long initializationDurationMs) {
 
     }
 
     @Override
-    public void a(k_2 format) {
+    public void onVideoInputFormatChanged(Format format) {
 
     }
 
     @Override
-    public void b(d counters) {
+    public void onVideoDisabled(DecoderCounters counters) {
 
     }
 
     @Override
-    public void a(int bufferSize, long bufferTimeMs) {
+    public void onDroppedFrames(int count, long elapsedMs) {
 
     }
 
@@ -204,21 +211,19 @@ public class HlsActivity extends AppCompatActivity implements
         progressBar = findViewById(R.id.probar);
 
         // player must be assigned before presenter.loadVideo below, because playVideo uses it.
-        k bandwidthMeter = new k();
-        com.google.android.exoplayer2.i.a_2.a_3 videoTrackSelectionFactory = new com.google.android.exoplayer2.i.a_2.a_3(bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
-        com.google.android.exoplayer2.i.c trackSelector = new com.google.android.exoplayer2.i.c(videoTrackSelectionFactory);
-        player = g_2.a(
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
+        player = ExoPlayerFactory.newSimpleInstance(
                 this,
                 trackSelector,
-                new com.google.android.exoplayer2.c_2());
-        playerView = new SimpleExoPlayerView(this);
+                new DefaultLoadControl());
         playerView = findViewById(R.id.player_view);
         playerView.setUseController(true);
         playerView.requestFocus();
         playerView.setPlayer(player);
-
-        Uri uri = Uri.parse("http://203.0.113.10:1935/tv/STREAM_KEY/playlist.m3u8?hlsendtime=1534128060&hlsstarttime=0&hlshash=HLS_HASH_PLACEHOLDER");
 
         // Assumes the Application is an MvpApp; otherwise this cast throws ClassCastException.
         DataManager dataManager = ((MvpApp)getApplication()).getDataSource();
@@ -231,34 +236,34 @@ public class HlsActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Log.v("MainActivity","onDestroy()...");
-        // The only place player.e() is called. It runs after super.onDestroy.
-        player.e();
+        Log.v(TAG,"onDestroy()...");
+        // The only place player.release() is called. It runs after super.onDestroy.
+        player.release();
     }
 
     @Override
     protected void onPause() {
         // This and the remaining lifecycle overrides only log.
         super.onPause();
-        Log.v("MainActivity","onPause()...");
+        Log.v(TAG,"onPause()...");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Log.v("MainActivity","onResume()...");
+        Log.v(TAG,"onResume()...");
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        Log.v("MainActivity","onStart()...");
+        Log.v(TAG,"onStart()...");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Log.v("MainActivity","onStop()...");
+        Log.v(TAG,"onStop()...");
     }
 
 }

@@ -3,5 +3,5 @@ package com.google.android.exoplayer2;
 /**
  * Stand-in for ExoPlayer's default load control; it carries nothing.
  */
-public class c_2 {
+public class DefaultLoadControl {
 }

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.k;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.os.Build;
@@ -6,13 +6,13 @@ import android.os.Build;
 /**
  * Stand-in for ExoPlayer's utilities.
  */
-public final class u {
+public final class Util {
 
-    private u() {
+    private Util() {
     }
 
     /** The user agent for the application. */
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         return applicationName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
     }
 }

@@ -1,7 +1,7 @@
-package com.google.android.exoplayer2.g;
+package com.google.android.exoplayer2.source;
 
 /**
  * Stand-in for ExoPlayer's track group array; it carries nothing.
  */
-public class o {
+public class TrackGroupArray {
 }

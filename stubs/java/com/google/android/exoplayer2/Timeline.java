@@ -3,5 +3,5 @@ package com.google.android.exoplayer2;
 /**
  * Stand-in for ExoPlayer's timeline; it carries nothing.
  */
-public class x {
+public class Timeline {
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.exoplayer2.g.f;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,43 +14,36 @@ import java.util.List;
 
 /**
  * Stand-in for ExoPlayer's player: once prepared and asked to play, it opens the source's Uri off
- * the main thread and tells its listeners, on the main thread, that it is ready (state 3) or that
+ * the main thread and tells its listeners, on the main thread, that it is ready or that
  * the source could not be read.
  */
-public class w {
-    private static final int STATE_READY = 3;
-
+public class SimpleExoPlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<f_2.a_2> listeners = new ArrayList<>();
-    private f source;
+    private final List<ExoPlayer.EventListener> listeners = new ArrayList<>();
+    private LoopingMediaSource source;
     private boolean playWhenReady;
     private boolean stopped;
 
-    /** Prepares with the source. */
-    public void a(f source) {
+    public void prepare(LoopingMediaSource source) {
         this.source = source;
         this.stopped = false;
         open();
     }
 
-    /** Adds a listener. */
-    public void a(f_2.a_2 listener) {
+    public void addListener(ExoPlayer.EventListener listener) {
         listeners.add(listener);
     }
 
-    /** Sets play when ready. */
-    public void a(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         open();
     }
 
-    /** Stops. */
-    public void d() {
+    public void stop() {
         stopped = true;
     }
 
-    /** Releases. */
-    public void e() {
+    public void release() {
         stopped = true;
         listeners.clear();
     }
@@ -76,11 +69,11 @@ public class w {
                         if (stopped) {
                             return;
                         }
-                        for (f_2.a_2 listener : new ArrayList<>(listeners)) {
+                        for (ExoPlayer.EventListener listener : new ArrayList<>(listeners)) {
                             if (failure == null) {
-                                listener.a(playWhenReady, STATE_READY);
+                                listener.onPlayerStateChanged(playWhenReady, ExoPlayer.STATE_READY);
                             } else {
-                                listener.a(new e_2(failure));
+                                listener.onPlayerError(new ExoPlaybackException(failure));
                             }
                         }
                     }

@@ -3,5 +3,5 @@ package com.google.android.exoplayer2;
 /**
  * Stand-in for ExoPlayer's media format; it carries nothing.
  */
-public class k_2 {
+public class Format {
 }

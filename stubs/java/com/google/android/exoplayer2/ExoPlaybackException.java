@@ -3,9 +3,9 @@ package com.google.android.exoplayer2;
 /**
  * Stand-in for ExoPlayer's playback exception.
  */
-public final class e_2 extends Exception {
+public final class ExoPlaybackException extends Exception {
 
-    public e_2(Throwable cause) {
+    public ExoPlaybackException(Throwable cause) {
         super(cause);
     }
 }
