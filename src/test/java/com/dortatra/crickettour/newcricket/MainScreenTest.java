@@ -24,8 +24,8 @@ import android.widget.GridView;
 
 import com.dortatra.crickettour.newcricket.ui.main.MainActivity;
 import com.dortatra.newcricket.R;
-import com.google.android.gms.b.a_2;
-import com.google.android.gms.b.b_2;
+import com.google.android.gms.b.a;
+import com.google.android.gms.b.b;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Before;
@@ -100,12 +100,12 @@ public class MainScreenTest {
 
     @Test
     public void messengerBinderGivesItsLocalInterfaceOrAProxy() {
-        assertNull(b_2.a(null));
-        b_2 local = new b_2() { };
+        assertNull(b.a(null));
+        b local = new b() { };
         local.attachInterface(local, "com.google.android.gms.iid.IMessengerCompat");
-        assertSame(local, b_2.a(local));
+        assertSame(local, b.a(local));
         Binder remote = new Binder();
-        a_2 proxy = b_2.a(remote);
+        a proxy = b.a(remote);
         assertNotSame(remote, proxy);
         assertSame(remote, proxy.asBinder());
         assertThrows(NoSuchMethodError.class, () -> local.onTransact(1, Parcel.obtain(), Parcel.obtain(), 0));

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Stand-in for the Google library's messenger proxy over a remote binder.
  */
-public class c implements a_2 {
+public class c implements a {
     private final IBinder remote;
 
     c(IBinder remote) {

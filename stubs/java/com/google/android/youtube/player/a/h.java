@@ -14,6 +14,6 @@ public interface h {
 
     void c();
 
-    abstract class a_2 implements h {
+    abstract class a implements h {
     }
 }

@@ -16,6 +16,6 @@ public interface i {
 
     void d();
 
-    abstract class a_2 implements i {
+    abstract class a implements i {
     }
 }

@@ -14,13 +14,13 @@ import com.google.android.youtube.player.YouTubePlayer;
  */
 public final class t implements YouTubePlayer {
     private d connectionClient;
-    private com.google.android.youtube.player.a.f embeddedPlayer;
+    private f embeddedPlayer;
 
-    public t(d connectionClient, com.google.android.youtube.player.a.f embeddedPlayer) {
+    public t(d connectionClient, f embeddedPlayer) {
         // Both collaborators are checked once, here. The methods below dereference them without
         // further null checks.
-        this.connectionClient = com.google.android.youtube.player.a.b_2.a(connectionClient, "connectionClient cannot be null");
-        this.embeddedPlayer = com.google.android.youtube.player.a.b_2.a(embeddedPlayer, "embeddedPlayer cannot be null");
+        this.connectionClient = b.a(connectionClient, "connectionClient cannot be null");
+        this.embeddedPlayer = b.a(embeddedPlayer, "embeddedPlayer cannot be null");
     }
 
     public final View a() {
@@ -46,7 +46,7 @@ public final class t implements YouTubePlayer {
         try {
             // Each callback is forwarded unchanged. The listener is held by the anonymous adapter,
             // not by a field of this class.
-            this.embeddedPlayer.a(new h.a_2() {
+            this.embeddedPlayer.a(new h.a() {
                 @Override
                 public final void a() {
                     listener.a();
@@ -80,7 +80,7 @@ public final class t implements YouTubePlayer {
     @Override
     public final void setPlayerStateChangeListener(final YouTubePlayer.PlayerStateChangeListener listener) {
         try {
-            this.embeddedPlayer.a(new i.a_2() {
+            this.embeddedPlayer.a(new i.a() {
                 @Override
                 public final void a() {
                     listener.a();

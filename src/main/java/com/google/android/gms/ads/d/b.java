@@ -11,7 +11,7 @@ import com.google.android.gms.internal.atq;
 import com.google.android.gms.internal.kk;
 
 @ak
-public final class b_2 extends ViewGroup {
+public final class b extends ViewGroup {
     private final atq a = new atq();
 
     public final AdListener getAdListener() {
@@ -89,7 +89,7 @@ public final class b_2 extends ViewGroup {
         this.a.a(adUnitId);
     }
 
-    protected b_2() {
+    protected b() {
         super(null);
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.youtube.player.a;
 /**
  * Stand-in for the YouTube player's argument checks.
  */
-public final class b_2 {
+public final class b {
 
-    private b_2() {
+    private b() {
     }
 
     public static <T> T a(T value, String message) {

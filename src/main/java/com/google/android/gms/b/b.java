@@ -7,16 +7,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.agx;
 
-public abstract class b_2 extends agx implements a_2 {
+public abstract class b extends agx implements a {
     // Returns the local implementation when there is one, otherwise a proxy for the binder.
-    public static a_2 a(IBinder iBinder) {
+    public static a a(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         // When the binder lives in this process, its local object is returned as is. Otherwise it
         // is wrapped in c.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.iid.IMessengerCompat");
-        return queryLocalInterface instanceof a_2 ? (a_2) queryLocalInterface : new c(iBinder);
+        return queryLocalInterface instanceof a ? (a) queryLocalInterface : new c(iBinder);
     }
 
     @Override

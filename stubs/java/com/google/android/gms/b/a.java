@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Stand-in for the Google library's messenger interface.
  */
-public interface a_2 extends IInterface {
+public interface a extends IInterface {
 }
