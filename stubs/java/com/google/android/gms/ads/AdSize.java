@@ -15,13 +15,11 @@ public final class AdSize {
         this.height = height;
     }
 
-    /** Height in pixels. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return toPixels(context, height);
     }
 
-    /** Width in pixels. */
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return toPixels(context, width);
     }
 
