@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() call asks the module again; nothing is cached here.
  */
-public final class AppModuleProvideLocalDataSourceFactory implements Factory {
+public final class AppModuleProvideLocalDataSourceFactory implements Factory<ChannelStore> {
     private final AppModule module;
 
     public AppModuleProvideLocalDataSourceFactory(AppModule appModule) {
@@ -19,7 +19,7 @@ public final class AppModuleProvideLocalDataSourceFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ChannelStore get() {
         return provideLocalDataSource();
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 /**
  * Every call builds a new DataManager over the ChannelStore returned by the provider's get().
  */
-public final class DataManagerFactory implements Factory {
+public final class DataManagerFactory implements Factory<DataManager> {
     private final Provider<ChannelStore> channelStoreProvider;
 
     public DataManagerFactory(Provider<ChannelStore> channelStore) {
@@ -28,7 +28,7 @@ public final class DataManagerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public DataManager get() {
         return createDataManager();
     }
 
