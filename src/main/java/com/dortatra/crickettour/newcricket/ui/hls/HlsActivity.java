@@ -64,8 +64,8 @@ public class HlsActivity extends AppCompatActivity implements
         DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(
                 this, Util.getUserAgent(this, "exoplayer2example"), bandwidthMeter);
 
-        HlsMediaSource mediaSource =  new HlsMediaSource(videoUri, mediaDataSourceFactory,1,null,
-                null);
+        HlsMediaSource mediaSource =
+                new HlsMediaSource(videoUri, mediaDataSourceFactory,1,null,null);
         LoopingMediaSource secondMediaSource;
         secondMediaSource = new LoopingMediaSource(mediaSource);
         player.prepare(secondMediaSource);
